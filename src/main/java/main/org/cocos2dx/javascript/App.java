@@ -26,6 +26,7 @@ public class App extends Application {
         instance = this;
         tracker = new ActivityTracker();
         registerActivityLifecycleCallbacks(tracker);
+        initSdks();
     }
 
     public static App getInstance() {

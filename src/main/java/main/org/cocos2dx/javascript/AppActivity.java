@@ -19,7 +19,6 @@ import com.umeng.analytics.MobclickAgent;
 import com.vivo.unionsdk.open.VivoExitCallback;
 import com.vivo.unionsdk.open.VivoUnionSDK;
 
-import main.org.cocos2dx.javascript.ad.SplashActivity;
 import main.org.cocos2dx.javascript.ad.d;
 import main.org.cocos2dx.javascript.ad.e;
 import main.org.cocos2dx.javascript.ad.f;
