@@ -19,8 +19,8 @@ import com.vivo.mobilead.util.VADLog;
 public class SplashActivity extends Activity {
 	protected VivoSplashAd splashAd;
 	/**
-	 * Handshake flag: the first of onADDismissed or a second onResume only sets it, so the app
-	 * starts when both have happened.
+	 * Handshake flag, cleared on pause: the first of onADDismissed or onResume only sets it, so the
+	 * app starts when both have happened.
 	 */
 	public boolean resumed = false;
 	protected SplashAdParams.Builder adParamsBuilder;
@@ -112,8 +112,7 @@ public class SplashActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 
-		// The first onResume only sets the flag; later resumes, after the user returns from a
-		// click, count toward leaving.
+		// A resume only sets the flag, unless the ad was dismissed while the splash was paused.
 		if (resumed) {
 			handleSplashDone();
 		}
@@ -123,6 +122,7 @@ public class SplashActivity extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
+		resumed = false;
 	}
 
 	@Override

@@ -49,6 +49,15 @@ public class LaunchTest {
     }
 
     @Test
+    public void splashResumedAgainStillWaitsForDismissal() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().pause().resume().get();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        idle(4);
+        assertStarted(AppActivity.class, shadowOf(splash).getNextStartedActivity());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void splashWithoutNetworkHandsOnAtOnce() {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
