@@ -22,6 +22,7 @@ import com.vivo.unionsdk.open.VivoUnionSDK;
 import main.org.cocos2dx.javascript.ad.d;
 import main.org.cocos2dx.javascript.ad.e;
 import main.org.cocos2dx.javascript.ad.f;
+import main.org.cocos2dx.javascript.b.Shared;
 import main.org.cocos2dx.javascript.privacy.PrivacyPolicyActivity;
 import main.org.cocos2dx.javascript.privacy.TermsActivity;
 
@@ -258,7 +259,7 @@ public class AppActivity extends Cocos2dxActivity {
             public void run() {
 
 
-                Cocos2dxJavascriptJavaBridge.evalString(main.org.cocos2dx.javascript.b.a_2.y);
+                Cocos2dxJavascriptJavaBridge.evalString(Shared.closeFuhuo);
             }
         });
     }
@@ -290,7 +291,7 @@ public class AppActivity extends Cocos2dxActivity {
         Log.d(Tag, posId + "广告位id");
         // Stores the position id in a shared static before the load, so a later call overwrites it
         // for any load still pending.
-        main.org.cocos2dx.javascript.b.a_2.s = posId;
+        Shared.bannerPosId = posId;
 
         app.runOnUiThread(new Runnable() {
             @Override
@@ -308,13 +309,13 @@ public class AppActivity extends Cocos2dxActivity {
     public static void loadCp(String posId) {
         // loadCp raises this counter by one per call, so the first call logs 2.
         num = num + 1;
-        main.org.cocos2dx.javascript.b.a_2.r = posId;
+        Shared.interstitialPosId = posId;
         Log.d(Tag, "加载插屏" + posId);
         Log.d(Tag, "" + num);
         app.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mInterstitialAd.a(app, main.org.cocos2dx.javascript.b.a_2.r, 1);
+                mInterstitialAd.a(app, Shared.interstitialPosId, 1);
             }
         });
     }
@@ -323,7 +324,7 @@ public class AppActivity extends Cocos2dxActivity {
 
     //加载视频广告
     public static void  loadVideo(String v) {
-        main.org.cocos2dx.javascript.b.a_2.q = v;
+        Shared.videoPosId = v;
         Log.d(Tag, v + "fadsa");
 
         // Runs on the calling thread, unlike banner and loadCp, which post to the UI thread.
@@ -374,7 +375,7 @@ public class AppActivity extends Cocos2dxActivity {
      */
     public  static void setBackPressedOff(String ui){
         isBack = false;
-        main.org.cocos2dx.javascript.b.a_2.t = ui;
+        Shared.pauseScreen = ui;
     }
     public  static void setBackPressedOn(){
         isBack = true;
@@ -382,12 +383,12 @@ public class AppActivity extends Cocos2dxActivity {
     public void showPasue(){
         // Switching on a null string throws NullPointerException, so setBackPressedOff must have
         // run before the back key is pressed with isBack false.
-        switch (main.org.cocos2dx.javascript.b.a_2.t) {
+        switch (Shared.pauseScreen) {
             case "RUSSIA":
                 runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        Cocos2dxJavascriptJavaBridge.evalString(main.org.cocos2dx.javascript.b.a_2.u);
+                        Cocos2dxJavascriptJavaBridge.evalString(Shared.russiaPause);
                     }
                 });
                 break;
@@ -395,7 +396,7 @@ public class AppActivity extends Cocos2dxActivity {
                 runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        Cocos2dxJavascriptJavaBridge.evalString(main.org.cocos2dx.javascript.b.a_2.x);
+                        Cocos2dxJavascriptJavaBridge.evalString(Shared.starPause);
                     }
                 });
                 break;
@@ -403,7 +404,7 @@ public class AppActivity extends Cocos2dxActivity {
                 runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        Cocos2dxJavascriptJavaBridge.evalString(main.org.cocos2dx.javascript.b.a_2.v);
+                        Cocos2dxJavascriptJavaBridge.evalString(Shared.blockPause);
                     }
                 });
                 break;
@@ -419,7 +420,7 @@ public class AppActivity extends Cocos2dxActivity {
                 runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        Cocos2dxJavascriptJavaBridge.evalString(main.org.cocos2dx.javascript.b.a_2.w);
+                        Cocos2dxJavascriptJavaBridge.evalString(Shared.lbxPause);
                     }
                 });
                 break;

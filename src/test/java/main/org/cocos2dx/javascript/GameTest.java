@@ -23,7 +23,7 @@ import com.ajian.hex.vivo.R;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import main.org.cocos2dx.javascript.b.a_2;
+import main.org.cocos2dx.javascript.b.Shared;
 import main.org.cocos2dx.javascript.privacy.PrivacyPolicyActivity;
 import main.org.cocos2dx.javascript.privacy.TermsActivity;
 
@@ -63,7 +63,7 @@ public class GameTest {
 
     @Test
     public void resumeClosesRevivePanel() {
-        assertEquals(List.of(a_2.y), scripts());
+        assertEquals(List.of(Shared.closeFuhuo), scripts());
     }
 
     @Test
@@ -85,7 +85,7 @@ public class GameTest {
         AppActivity.setBackPressedOff("NONE");
         activity.onBackPressed();
         idle(0);
-        assertEquals(List.of(a_2.y, a_2.x), scripts());
+        assertEquals(List.of(Shared.closeFuhuo, Shared.starPause), scripts());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         AppActivity.setBackPressedOn();
         activity.onBackPressed();

@@ -13,10 +13,11 @@ import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAd;
 import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAdListener;
 
 import main.org.cocos2dx.javascript.AppActivity;
+import main.org.cocos2dx.javascript.b.Shared;
 
 /**
- * Banner ad for the position in b.a_2.s, shown at the bottom of the game; a new one replaces the
- * one shown before.
+ * Banner ad for the position in Shared.bannerPosId, shown at the bottom of the game; a new one
+ * replaces the one shown before.
  */
 public class a_2 {
     private UnifiedVivoBannerAd bannerAd;
@@ -26,7 +27,7 @@ public class a_2 {
         if (bannerAd != null) {
             bannerAd.destroy();
         }
-        bannerAd = new UnifiedVivoBannerAd(activity, main.org.cocos2dx.javascript.b.a_2.s, new UnifiedVivoBannerAdListener() {
+        bannerAd = new UnifiedVivoBannerAd(activity, Shared.bannerPosId, new UnifiedVivoBannerAdListener() {
             @Override
             public void onAdReady(View adView) {
                 if (bannerView != null) {

@@ -9,19 +9,20 @@ import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAdListener;
 
 import main.org.cocos2dx.javascript.AppActivity;
+import main.org.cocos2dx.javascript.b.Shared;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
 /**
- * Reward video for the position in b.a_2.q: shown once loaded, and the reward is handed to the
- * game on its GL thread.
+ * Reward video for the position in Shared.videoPosId: shown once loaded, and the reward is handed
+ * to the game on its GL thread.
  */
 public class f {
     private UnifiedVivoRewardVideoAd rewardVideoAd;
 
     public void a(final Activity activity, Context context, final Cocos2dxActivity cocos) {
-        rewardVideoAd = new UnifiedVivoRewardVideoAd(activity, main.org.cocos2dx.javascript.b.a_2.q, new UnifiedVivoRewardVideoAdListener() {
+        rewardVideoAd = new UnifiedVivoRewardVideoAd(activity, Shared.videoPosId, new UnifiedVivoRewardVideoAdListener() {
             @Override
             public void onAdReady() {
                 rewardVideoAd.showAd(activity);

@@ -1,0 +1,23 @@
+package main.org.cocos2dx.javascript.b;
+
+/**
+ * Values shared between AppActivity and the ad wrappers: the ad position ids, the screen the back
+ * key pauses, and the scripts it runs in the game.
+ */
+public class Shared {
+    //横幅广告位id
+    public static String bannerPosId;
+    //插屏广告位id
+    public static String interstitialPosId;
+    //激励视频广告位id
+    public static String videoPosId;
+    //返回键暂停的界面
+    public static String pauseScreen;
+    //各界面的暂停脚本
+    public static String russiaPause = "cc.find('Canvas').getChildByName('RussiaUI').getComponent('RussiaContro').show_pause_ui()";
+    public static String starPause = "cc.find('Canvas').getChildByName('StarUI').getComponent('StarContro').show_pause_ui()";
+    public static String blockPause = "cc.find('Canvas').getChildByName('BlockUI').getComponent('BlockContro').show_pause_ui()";
+    public static String lbxPause = "cc.find('Canvas').getChildByName('LbxUI').getComponent('LbxContro').show_pause_ui()";
+    //关闭复活界面
+    public static String closeFuhuo = "cc.find('Canvas').getChildByName('MainUI').getComponent('MainContro').close_fuhuo_ui()";
+}
