@@ -2,6 +2,7 @@ package main.org.cocos2dx.javascript;
 
 import static main.org.cocos2dx.javascript.LaunchTest.assertStarted;
 import static main.org.cocos2dx.javascript.LaunchTest.idle;
+import static main.org.cocos2dx.javascript.LaunchTest.setOffline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +13,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Vibrator;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
@@ -54,11 +54,6 @@ public class GameTest {
     private static List<String> scripts() {
         return ShadowLog.getLogsForTag(Cocos2dxJavascriptJavaBridge.TAG).stream()
                 .map(item -> item.msg).collect(Collectors.toList());
-    }
-
-    private void setOffline() {
-        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
     }
 
     @Test

@@ -17,11 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/**
- * Starts the app as Android does, with Robolectric as its host: the Application from the
- * manifest, then the launcher activity and each activity the one before asks for, printing which
- * activity shows at each step. Run by the README's start command.
- */
+/** The README's start: App, then each activity the one before starts, printing what shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 

@@ -36,6 +36,12 @@ public class LaunchTest {
         assertEquals(type.getName(), intent.getComponent().getClassName());
     }
 
+    static void setOffline() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+    }
+
     @Test
     public void splashAdHandsOnOnlyAfterDismissal() {
         assertSame(RuntimeEnvironment.getApplication(), App.getInstance());
@@ -59,9 +65,7 @@ public class LaunchTest {
 
     @Test
     public void splashWithoutNetworkHandsOnAtOnce() {
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
+        setOffline();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(0);
         assertStarted(AppActivity.class, shadowOf(splash).getNextStartedActivity());

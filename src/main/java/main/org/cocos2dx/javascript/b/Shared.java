@@ -5,13 +5,9 @@ package main.org.cocos2dx.javascript.b;
  * key pauses, and the scripts it runs in the game.
  */
 public class Shared {
-    //横幅广告位id
     public static String bannerPosId;
-    //插屏广告位id
     public static String interstitialPosId;
-    //激励视频广告位id
     public static String videoPosId;
-    //返回键暂停的界面
     public static String pauseScreen;
     //各界面的暂停脚本
     public static String russiaPause = "cc.find('Canvas').getChildByName('RussiaUI').getComponent('RussiaContro').show_pause_ui()";
