@@ -111,7 +111,7 @@ public class AppActivity extends Cocos2dxActivity {
             return;
         }
 
-        a_2.a().a(this);
+        SDKWrapper.getInstance().init(this);
 
         // Display cutout mode exists only from API 28, so older devices skip it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -182,7 +182,7 @@ public class AppActivity extends Cocos2dxActivity {
         Cocos2dxGLSurfaceView glSurfaceView = new Cocos2dxGLSurfaceView(this);
         // should create stencil buffer
         glSurfaceView.setEGLConfigChooser(5, 6, 5, 0, 16, 8);
-        a_2.a().a(glSurfaceView, this);
+        SDKWrapper.getInstance().setGLSurfaceView(glSurfaceView, this);
         return glSurfaceView;
     }
 
@@ -190,27 +190,27 @@ public class AppActivity extends Cocos2dxActivity {
     protected void onDestroy() {
         super.onDestroy();
         //运行生命周期
-        a_2.a().e();
+        SDKWrapper.getInstance().onDestroy();
     }
 
     @Override
     protected void onActivityResult(int request, int response, Intent data) {
         super.onActivityResult(request, response, data);
 
-        a_2.a().a(request, response, data);
+        SDKWrapper.getInstance().onActivityResult(request, response, data);
     }
 
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        a_2.a().a(intent);
+        SDKWrapper.getInstance().onNewIntent(intent);
     }
 
     @Override
     protected  void onRestart() {
         super.onRestart();
-        a_2.a().f();
+        SDKWrapper.getInstance().onRestart();
         Log.d(Tag,"onRestart");
 
     }
@@ -218,33 +218,33 @@ public class AppActivity extends Cocos2dxActivity {
     @Override
     protected  void onStop() {
         super.onStop();
-        a_2.a().g();
+        SDKWrapper.getInstance().onStop();
     }
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         // Forwarded before super, unlike most other callbacks here; onRestoreInstanceState,
         // onSaveInstanceState and onStart use the same order.
-        a_2.a().a(configuration);
+        SDKWrapper.getInstance().onConfigurationChanged(configuration);
         super.onConfigurationChanged(configuration);
     }
 
     @Override
     protected  void onRestoreInstanceState(Bundle save) {
-        a_2.a().a(save);
+        SDKWrapper.getInstance().onRestoreInstanceState(save);
         super.onRestoreInstanceState(save);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle save) {
-        a_2.a().b(save);
+        SDKWrapper.getInstance().onSaveInstanceState(save);
         super.onSaveInstanceState(save);
     }
 
     @Override
     protected void onStart() {
 
-        a_2.a().i();
+        SDKWrapper.getInstance().onStart();
         super.onStart();
     }
 
@@ -337,14 +337,14 @@ public class AppActivity extends Cocos2dxActivity {
     protected void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
-        a_2.a().c();
+        SDKWrapper.getInstance().onResume();
         closeFuhuo();
     }
     @Override
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
-        a_2.a().d();
+        SDKWrapper.getInstance().onPause();
     }
 
     @Override
@@ -354,7 +354,7 @@ public class AppActivity extends Cocos2dxActivity {
         // When isBack is true, the vivo exit dialog decides; only a confirm finishes the activity,
         // and a cancel leaves it running.
         if(isBack) {
-            a_2.a().h();
+            SDKWrapper.getInstance().onBackPressed();
             VivoUnionSDK.exit(AppActivity.this, new VivoExitCallback() {
                 @Override
                 public void onExitCancel() {
