@@ -8,7 +8,7 @@ import com.umeng.commonsdk.UMConfigure;
 import com.vivo.mobilead.manager.VivoAdManager;
 import com.vivo.unionsdk.open.VivoUnionSDK;
 
-import main.org.cocos2dx.javascript.ad.b_2;
+import main.org.cocos2dx.javascript.ad.CountedActivity;
 
 /**
  * Application subclass that publishes itself through a static field and counts started activities
@@ -67,9 +67,9 @@ public class App extends Application {
         public void onActivityDestroyed(Activity activity) {}
         @Override
         public void onActivityStarted(Activity activity) {
-            // A b_2 activity that answers false is left out of the count; a(true) and a(false)
-            // must agree, or start and stop will not balance.
-            if (activity instanceof b_2 && !((b_2) activity).a(true)) {
+            // A CountedActivity that answers false is left out of the count; counts(true) and
+            // counts(false) must agree, or start and stop will not balance.
+            if (activity instanceof CountedActivity && !((CountedActivity) activity).counts(true)) {
                 return;
             }
             activityCount++;
@@ -85,7 +85,7 @@ public class App extends Application {
 
         @Override
         public void onActivityStopped(Activity activity) {
-            if (activity instanceof b_2 && !((b_2) activity).a(false)) {
+            if (activity instanceof CountedActivity && !((CountedActivity) activity).counts(false)) {
                 return;
             }
             activityCount--;

@@ -19,9 +19,10 @@ import com.umeng.analytics.MobclickAgent;
 import com.vivo.unionsdk.open.VivoExitCallback;
 import com.vivo.unionsdk.open.VivoUnionSDK;
 
-import main.org.cocos2dx.javascript.ad.d;
-import main.org.cocos2dx.javascript.ad.e;
-import main.org.cocos2dx.javascript.ad.f;
+import main.org.cocos2dx.javascript.ad.BannerAd;
+import main.org.cocos2dx.javascript.ad.InterstitialAd;
+import main.org.cocos2dx.javascript.ad.NativeExpressAd;
+import main.org.cocos2dx.javascript.ad.RewardVideoAd;
 import main.org.cocos2dx.javascript.b.Shared;
 import main.org.cocos2dx.javascript.privacy.PrivacyPolicyActivity;
 import main.org.cocos2dx.javascript.privacy.TermsActivity;
@@ -46,15 +47,15 @@ public class AppActivity extends Cocos2dxActivity {
      */
     public static boolean isShowTip = true;
     //横幅广告
-    public static main.org.cocos2dx.javascript.ad.a_2 mBannerAd = new main.org.cocos2dx.javascript.ad.a_2();
+    public static BannerAd mBannerAd = new BannerAd();
     //插屏广告
-    private static d mInterstitialAd = new d();
+    private static InterstitialAd mInterstitialAd = new InterstitialAd();
     /**
      * Only incremented by loadCp and logged; no decision reads it.
      */
     private static int num = 1;
     //视频广告
-    private static f mUnifiedRewardVideoActivity = new f();
+    private static RewardVideoAd mRewardVideoAd = new RewardVideoAd();
     //日志工具
     public static String Tag = "LJJAD";
     //是否可以返回键触发
@@ -70,7 +71,7 @@ public class AppActivity extends Cocos2dxActivity {
 
 
     //信息流广告内容
-    private static e mNativeStream = new e();
+    private static NativeExpressAd mNativeStream = new NativeExpressAd();
 
     /**
      * Lays a full-screen image over the content view until hideSplash hides it; sCocos2dxActivity
@@ -296,7 +297,7 @@ public class AppActivity extends Cocos2dxActivity {
         app.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mBannerAd.a(app, getContext());
+                mBannerAd.load(app, getContext());
             }
         });
     }
@@ -315,7 +316,7 @@ public class AppActivity extends Cocos2dxActivity {
         app.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mInterstitialAd.a(app, Shared.interstitialPosId, 1);
+                mInterstitialAd.load(app, Shared.interstitialPosId, 1);
             }
         });
     }
@@ -328,7 +329,7 @@ public class AppActivity extends Cocos2dxActivity {
         Log.d(Tag, v + "fadsa");
 
         // Runs on the calling thread, unlike banner and loadCp, which post to the UI thread.
-        mUnifiedRewardVideoActivity.a(app, getContext(), sCocos2dxActivity);
+        mRewardVideoAd.load(app, getContext(), sCocos2dxActivity);
 
     }
 
@@ -434,7 +435,7 @@ public class AppActivity extends Cocos2dxActivity {
         app.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-            mNativeStream.a(app, getContext(),data);
+            mNativeStream.load(app, getContext(),data);
             }
         });
     }
@@ -445,7 +446,7 @@ public class AppActivity extends Cocos2dxActivity {
         app.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mNativeStream.a();
+                mNativeStream.hide();
             }
         });
     }

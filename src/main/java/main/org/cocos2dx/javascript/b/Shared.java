@@ -1,9 +1,6 @@
 package main.org.cocos2dx.javascript.b;
 
-/**
- * Values shared between AppActivity and the ad wrappers: the ad position ids, the screen the back
- * key pauses, and the scripts it runs in the game.
- */
+/** Ad position ids, the screen the back key pauses, and the game scripts AppActivity runs. */
 public class Shared {
     public static String bannerPosId;
     public static String interstitialPosId;

@@ -17,14 +17,14 @@ import main.org.cocos2dx.javascript.AppActivity;
 /**
  * Native (feed) ad shown over the game; a new one replaces the one shown before.
  */
-public class e {
+public class NativeExpressAd {
     private View expressView;
 
-    public void a(final Activity activity, Context context, String posId) {
+    public void load(final Activity activity, Context context, String posId) {
         new UnifiedVivoNativeExpressAd(activity, posId, new UnifiedVivoNativeExpressAdListener() {
             @Override
             public void onAdReady(View view) {
-                a();
+                hide();
                 expressView = view;
                 activity.addContentView(view, new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
@@ -39,7 +39,7 @@ public class e {
     }
 
     /** Removes and releases the ad shown, if any. */
-    public void a() {
+    public void hide() {
         if (expressView != null) {
             ((ViewGroup) expressView.getParent()).removeView(expressView);
             expressView = null;

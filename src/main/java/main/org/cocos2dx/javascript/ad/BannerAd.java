@@ -19,11 +19,11 @@ import main.org.cocos2dx.javascript.b.Shared;
  * Banner ad for the position in Shared.bannerPosId, shown at the bottom of the game; a new one
  * replaces the one shown before.
  */
-public class a_2 {
+public class BannerAd {
     private UnifiedVivoBannerAd bannerAd;
     private View bannerView;
 
-    public void a(final Activity activity, Context context) {
+    public void load(final Activity activity, Context context) {
         if (bannerAd != null) {
             bannerAd.destroy();
         }

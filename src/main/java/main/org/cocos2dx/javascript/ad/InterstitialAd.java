@@ -12,10 +12,10 @@ import main.org.cocos2dx.javascript.AppActivity;
 /**
  * Interstitial ad: loads one for the position and shows it once loaded.
  */
-public class d {
+public class InterstitialAd {
     private UnifiedVivoInterstitialAd interstitialAd;
 
-    public void a(Activity activity, String posId, int type) {
+    public void load(Activity activity, String posId, int type) {
         interstitialAd = new UnifiedVivoInterstitialAd(activity, posId, new UnifiedVivoInterstitialAdListener() {
             @Override
             public void onAdReady() {

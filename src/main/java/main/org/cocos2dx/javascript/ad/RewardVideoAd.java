@@ -18,10 +18,10 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
  * Reward video for the position in Shared.videoPosId: shown once loaded, and the reward is handed
  * to the game on its GL thread.
  */
-public class f {
+public class RewardVideoAd {
     private UnifiedVivoRewardVideoAd rewardVideoAd;
 
-    public void a(final Activity activity, Context context, final Cocos2dxActivity cocos) {
+    public void load(final Activity activity, Context context, final Cocos2dxActivity cocos) {
         rewardVideoAd = new UnifiedVivoRewardVideoAd(activity, Shared.videoPosId, new UnifiedVivoRewardVideoAdListener() {
             @Override
             public void onAdReady() {
