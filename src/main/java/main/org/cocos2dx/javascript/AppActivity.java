@@ -123,7 +123,7 @@ public class AppActivity extends Cocos2dxActivity {
         }
 
         app = this;
-        sCocos2dxActivity = (Cocos2dxActivity) this;
+        sCocos2dxActivity = this;
 
         // Runs after sCocos2dxActivity is set, because showSplash builds its view from that field.
         showSplash();
