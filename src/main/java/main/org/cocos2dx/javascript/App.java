@@ -43,7 +43,7 @@ public class App extends Application {
         VivoAdManager.getInstance().init(getInstance(), "YOUR_VIVO_MEDIA_ID");
 
         //友盟数据统计
-        UMConfigure.init(getInstance(),"YOUR_UMENG_APP_KEY","VIVO", 2,null);
+        UMConfigure.init(getInstance(),"YOUR_UMENG_APP_KEY","VIVO", UMConfigure.DEVICE_TYPE_BOX,null);
     }
 
     private class ActivityTracker implements ActivityLifecycleCallbacks {
